@@ -97,9 +97,7 @@ public class Pressurized {
                 }
             }
             if (PressureImmunity) {
-                // Immune gear pins BodyPressure to the Y of the top water block, not to depth, so
-                // the mismatch test below is skipped rather than satisfied.
-                BodyPressure = DivingDepth;
+                BodyPressure = depth;
             } else {
                 //Body pressure slowly adjusts toward the current depth
                 if (BodyPressure != 0) {
