@@ -76,9 +76,12 @@ public class Pressurized {
     public void OnLeave(PlayerEvent.PlayerLoggedOutEvent event) {
         // State is held per mod instance, not per player, so it is cleared on logout and respawn.
         OverPressured = false;
+        PressureBuildup = 0;
+        BodyPressure = 0;
     }
     @SubscribeEvent
     public void OnPTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.START) {return;}
         double DivingDepth = DivingDepth(event.player,event.player.m_9236_());
         double depth = event.player.m_20186_() - DivingDepth;
         if (event.player.m_20069_() & !event.player.m_7500_()) {
@@ -100,7 +103,7 @@ public class Pressurized {
                 BodyPressure = depth;
             } else {
                 //Body pressure slowly adjusts toward the current depth
-                if (BodyPressure != 0) {
+                if (BodyPressure != depth) {
                     if (BodyPressure > depth) {
                         // At 0.025 per player tick, closing a 5 block gap takes 200 ticks.
                         BodyPressure -= 0.025;
@@ -133,8 +136,6 @@ public class Pressurized {
                     if (PressureBuildup < 0){PressureBuildup = 0;}
                 }
             }
-            // PlayerTickEvent fires in both phases, so everything above runs twice per tick; only
-            // the kill check is limited to START.
             if (event.phase == TickEvent.Phase.START) {
                 if (PressureBuildup >= 5 & event.player.m_6084_()) {
                     event.player.m_6074_();

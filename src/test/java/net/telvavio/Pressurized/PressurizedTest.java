@@ -21,19 +21,19 @@ public class PressurizedTest {
     @Test
     public void load() {
         play("y 40 ticks 1");
-        assertEquals(2, player.damage, 0);
+        assertEquals(1, player.damage, 0);
     }
 
     @Test
     public void waterPressure() {
-        play("creative y 40 ticks 1 creative y 70 ticks 1 y 58 ticks 80 y 54 ticks 80");
+        play("creative y 40 ticks 1 creative y 70 ticks 1 y 58 ticks 160 y 54 ticks 160");
         assertEquals(0, player.damage, 0);
         play("y 61 ticks 1");
-        assertEquals(2, player.damage, 0);
+        assertEquals(1, player.damage, 0);
         play("respawn y 70 ticks 1 y 61 ticks 1");
         assertEquals(0, player.damage, 0);
         play("y 56 ticks 1");
-        assertEquals(2, player.damage, 0);
+        assertEquals(1, player.damage, 0);
     }
 
     @Test
@@ -41,9 +41,9 @@ public class PressurizedTest {
         play("water 300 wear copper_diving_helmet copper_backtank y 150 ticks 1 wear netherite_diving_helmet netherite_backtank y -64 ticks 1");
         assertEquals(0, player.damage, 0);
         play("wear copper_diving_helmet copper_backtank ticks 1");
-        assertEquals(2, player.damage, 0);
+        assertEquals(1, player.damage, 0);
         play("wear copper_diving_helmet netherite_backtank y 150 ticks 1");
-        assertEquals(4, player.damage, 0);
+        assertEquals(2, player.damage, 0);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class PressurizedTest {
 
     @Test
     public void death() {
-        play("y -40 ticks 250");
+        play("y -40 ticks 500");
         assertTrue(player.alive);
         play("ticks 1");
         assertTrue(!player.alive);
@@ -82,11 +82,11 @@ public class PressurizedTest {
 
     @Test
     public void respawn() {
-        play("y -40 ticks 200 respawn");
+        play("y -40 ticks 400 respawn");
         float yaw = player.yaw;
         play("frames 1");
         assertEquals(yaw, player.yaw, 0);
-        play("ticks 200");
+        play("ticks 400");
         assertTrue(player.alive);
     }
 }
