@@ -43,7 +43,7 @@ public class Pressurized {
     private Boolean PressureImmunity = false;
     private Boolean CrushImmunity = false;
     //Y level of the topmost water block in the column above the player
-    private static double DivingDepth(Player player, Level World) {
+    private static double WaterSurface(Player player, Level World) {
         // Scanning starts one block above the player's on-position and climbs while the block
         // holds water or is a water block, stopping at the world's max build height.
         BlockPos currentPos = player.m_20097_().m_7494_();
@@ -82,8 +82,8 @@ public class Pressurized {
     @SubscribeEvent
     public void OnPTick(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.START) {return;}
-        double DivingDepth = DivingDepth(event.player,event.player.m_9236_());
-        double depth = event.player.m_20186_() - DivingDepth;
+        double WaterSurface = WaterSurface(event.player,event.player.m_9236_());
+        double depth = event.player.m_20186_() - WaterSurface;
         if (event.player.m_20069_() & !event.player.m_7500_()) {
             String Helmet = event.player.m_6844_(EquipmentSlot.HEAD).m_41720_().toString();
             String ChestPlate = event.player.m_6844_(EquipmentSlot.CHEST).m_41720_().toString();
@@ -119,7 +119,7 @@ public class Pressurized {
                 }
             }
             System.out.println((depth - BodyPressure));
-            System.out.println(DivingDepth);
+            System.out.println(WaterSurface);
             // Damage fires either below CrushDepth or when depth differs from BodyPressure by 5 or
             // more in either direction; with the shown code CrushImmunity stays false, so the
             // crush check always applies.
