@@ -121,7 +121,7 @@ public class Pressurized {
             System.out.println((depth - BodyPressure));
             System.out.println(WaterSurface);
             // Damage fires either below CrushDepth or when depth differs from BodyPressure by 5 or
-            // more in either direction; with the shown code CrushImmunity stays false, so the
+            // more in either direction; CrushImmunity is never set and stays false, so the
             // crush check always applies.
             if ((!CrushImmunity & (depth <= CrushDepth)) | (!PressureImmunity & (depth - BodyPressure <= -5 | depth - BodyPressure >= 5))) {
                 OverPressured = true;
